@@ -134,10 +134,10 @@ public class DrawingView extends View
 
 
     /**
-     * The new width is applied to the paint in raw pixels.
+     * The new width is given in dp and applied to the paint in pixels.
      */
     public void setBrushSize(float newSize) {
-        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
+        newSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
                 newSize, getResources().getDisplayMetrics());
         brushSize = newSize;
         paint.setStrokeWidth(brushSize);

@@ -70,13 +70,12 @@ public class GridActivity extends Activity
 
     /**
      * Runs when the interstitial closes, so AppState.currentImagePath must be set by then. The
-     * picture number is the second underscore-separated part of the full path. For example,
-     * …/IMGCOLORING_12_a.png gives 12. An underscore earlier in the path shifts this, and a
-     * non-number throws.
+     * picture number is the second underscore-separated part of the file's name. For example,
+     * …/IMGCOLORING_12_a.png gives 12, and a non-number throws.
      */
     public void openColoringBook()
     {
-        String selectedFineName = AppState.currentImagePath;
+        String selectedFineName = new File(AppState.currentImagePath).getName();
         String[] splitedFineName = selectedFineName.split("_");
         int selectedIndex = Integer.valueOf(splitedFineName[1]);
         Intent nextIntent = new Intent(GridActivity.this, ColoringBook.class);
@@ -125,7 +124,7 @@ public class GridActivity extends Activity
                         // own folder. replace changes every occurrence in the path.
                         AppState.currentTemplatePath = imagePaths.get(selectedIndex).replace(AppState.galleryFolderName, AppState.templateFolderName);
                         AppState.currentOutlinePath = imagePaths.get(selectedIndex).replace(AppState.galleryFolderName, AppState.outlineFolderName);
-                        String selectedFineName = AppState.currentImagePath;
+                        String selectedFineName = new File(AppState.currentImagePath).getName();
                         String[] splitedFineName = selectedFineName.split("_");
 
                         // This local shadows the field. It holds the picture number taken from the
@@ -468,7 +467,7 @@ public class GridActivity extends Activity
                 AppState.currentImagePath = imagePaths.get(selectedIndex);
                 AppState.currentTemplatePath = imagePaths.get(selectedIndex).replace(AppState.galleryFolderName, AppState.templateFolderName);
 
-                String selectedFineName = AppState.currentImagePath;
+                String selectedFineName = new File(AppState.currentImagePath).getName();
                 String[] splitedFineName = selectedFineName.split("_");
 
                 int selectedIndex = Integer.valueOf(splitedFineName[1]);

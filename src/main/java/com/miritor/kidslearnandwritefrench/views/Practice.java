@@ -78,9 +78,9 @@ public class Practice extends Activity implements android.view.View.OnClickListe
             // A tap replays the sound of the face currently shown.
             if (sound) {
                 if (isBack) {
-                    playSound(cards[index].getBackSound());
+                    playSound(cards[index].getBackSoundId());
                 } else {
-                    playSound(cards[index].getFrontSound());
+                    playSound(cards[index].getFrontSoundId());
                 }
             }
             return super.onSingleTapConfirmed(e);
@@ -211,6 +211,11 @@ public class Practice extends Activity implements android.view.View.OnClickListe
         flipButton = (Button) findViewById(R.id.rel_flippage);
         flipButton.setOnClickListener(this);
 
+        sound = PreferenceHelper.getPreferenceBoolean(this, "sound");
+        automatic = PreferenceHelper.getPreferenceBoolean(this, "automatic");
+        autoplay = PreferenceHelper.getPreferenceBoolean(this, "autoplay");
+        showReverse = PreferenceHelper.getPreferenceBoolean(this, "show_reverse");
+
         try {
             // The keys must match those written in onSaveInstanceState.
             if (savedInstanceState != null) {
@@ -218,9 +223,9 @@ public class Practice extends Activity implements android.view.View.OnClickListe
                 isBack = savedInstanceState.getBoolean("is_back");
             } else if (sound && automatic) {
                 if (isBack)
-                    playSound(cards[index].getBackSound());
+                    playSound(cards[index].getBackSoundId());
                 else
-                    playSound(cards[index].getFrontSound());
+                    playSound(cards[index].getFrontSoundId());
             }
         } catch (ArrayIndexOutOfBoundsException e) {
             e.printStackTrace();
@@ -228,8 +233,8 @@ public class Practice extends Activity implements android.view.View.OnClickListe
             e.printStackTrace();
         }
         // Both layers start on the same image so the first slide has a matching outgoing picture.
-        frontImage.setImageResource(cards[index].getFrontImage());
-        tempImage.setImageResource(cards[index].getFrontImage());
+        frontImage.setImageResource(cards[index].getFrontImageId());
+        tempImage.setImageResource(cards[index].getFrontImageId());
 
         // Swipes and taps on the card area go through the gesture detector.
         paintContainer.setOnTouchListener(new OnTouchListener() {
@@ -249,11 +254,6 @@ public class Practice extends Activity implements android.view.View.OnClickListe
         nextButton.setOnClickListener(this);
         prevButton.setOnClickListener(this);
         randomButton.setOnClickListener(this);
-
-        sound = PreferenceHelper.getPreferenceBoolean(this, "sound");
-        automatic = PreferenceHelper.getPreferenceBoolean(this, "automatic");
-        autoplay = PreferenceHelper.getPreferenceBoolean(this, "autoplay");
-        showReverse = PreferenceHelper.getPreferenceBoolean(this, "show_reverse");
 
         frontImage.setOnClickListener(this);
 
@@ -387,9 +387,9 @@ public class Practice extends Activity implements android.view.View.OnClickListe
     private void playTransition(View v) {
         if (sound) {
             if (!isBack)
-                playSound(cards[index].getFrontSound());
+                playSound(cards[index].getFrontSoundId());
             else
-                playSound(cards[index].getBackSound());
+                playSound(cards[index].getBackSoundId());
         }
         if (animationEnabled) {
             // The bound must equal the number of effect cases below.
@@ -508,10 +508,10 @@ public class Practice extends Activity implements android.view.View.OnClickListe
                                 if (frontImage != null) {
                                     if (isBack)
                                         frontImage.setImageResource(cards[index]
-                                                .getFrontImage());
+                                                .getFrontImageId());
                                     else
                                         frontImage.setImageResource(cards[index]
-                                                .getBackImage());
+                                                .getBackImageId());
                                 } else {
                                     Toast.makeText(Practice.this, "Null",
                                             Toast.LENGTH_SHORT).show();
@@ -527,11 +527,11 @@ public class Practice extends Activity implements android.view.View.OnClickListe
 
                                     if (isBack) {
                                         tempImage.setImageResource(cards[index]
-                                                .getBackImage());
+                                                .getBackImageId());
 
                                     } else {
                                         tempImage.setImageResource(cards[index]
-                                                .getFrontImage());
+                                                .getFrontImageId());
                                     }
                                     if (isBack) {
                                         // While the back is shown, auto-advance is cancelled so
@@ -539,10 +539,10 @@ public class Practice extends Activity implements android.view.View.OnClickListe
                                         // it again.
                                         handler.removeCallbacks(autoAdvanceTask);
                                         if (sound && autoplay)
-                                            playSound(cards[index].getBackSound());
+                                            playSound(cards[index].getBackSoundId());
                                     } else {
                                         if (sound && autoplay) {
-                                            playSound(cards[index].getFrontSound());
+                                            playSound(cards[index].getFrontSoundId());
                                             System.out
                                                     .println("Animation audio rel_flippage");
                                         }
@@ -833,9 +833,9 @@ public class Practice extends Activity implements android.view.View.OnClickListe
             AnimationListener l = new AnimationListener() {
                 public void onAnimationStart(Animation animation) {
                     if (isBack)
-                        frontImage.setImageResource(cards[index].getBackImage());
+                        frontImage.setImageResource(cards[index].getBackImageId());
                     else
-                        frontImage.setImageResource(cards[index].getFrontImage());
+                        frontImage.setImageResource(cards[index].getFrontImageId());
                     animating = true;
                 }
 
@@ -847,16 +847,16 @@ public class Practice extends Activity implements android.view.View.OnClickListe
                         frontImage.setOnClickListener(Practice.this);
                     tempContainer.setVisibility(View.GONE);
                     if (isBack)
-                        tempImage.setImageResource(cards[index].getBackImage());
+                        tempImage.setImageResource(cards[index].getBackImageId());
                     else
-                        tempImage.setImageResource(cards[index].getFrontImage());
+                        tempImage.setImageResource(cards[index].getFrontImageId());
                     animating = false;
                     // With autoplay on, the new card's sound plays after it has landed.
                     if (sound && autoplay) {
                         if (isBack)
-                            playSound(cards[index].getBackSound());
+                            playSound(cards[index].getBackSoundId());
                         else
-                            playSound(cards[index].getFrontSound());
+                            playSound(cards[index].getFrontSoundId());
                     }
                 }
             };
@@ -874,9 +874,9 @@ public class Practice extends Activity implements android.view.View.OnClickListe
             AnimationListener l = new AnimationListener() {
                 public void onAnimationStart(Animation animation) {
                     if (isBack)
-                        frontImage.setImageResource(cards[index].getBackImage());
+                        frontImage.setImageResource(cards[index].getBackImageId());
                     else
-                        frontImage.setImageResource(cards[index].getFrontImage());
+                        frontImage.setImageResource(cards[index].getFrontImageId());
                     animating = true;
                 }
 
@@ -888,15 +888,15 @@ public class Practice extends Activity implements android.view.View.OnClickListe
                         frontImage.setOnClickListener(Practice.this);
                     tempContainer.setVisibility(View.GONE);
                     if (isBack)
-                        tempImage.setImageResource(cards[index].getBackImage());
+                        tempImage.setImageResource(cards[index].getBackImageId());
                     else
-                        tempImage.setImageResource(cards[index].getFrontImage());
+                        tempImage.setImageResource(cards[index].getFrontImageId());
                     animating = false;
                     if (sound && autoplay) {
                         if (isBack)
-                            playSound(cards[index].getBackSound());
+                            playSound(cards[index].getBackSoundId());
                         else
-                            playSound(cards[index].getFrontSound());
+                            playSound(cards[index].getFrontSoundId());
                         System.out.println("");
                     }
                 }

@@ -128,6 +128,11 @@ public class Practice2 extends Activity implements OnClickListener {
         flipButton = (Button) findViewById(R.id.rel_flippage);
         flipButton.setOnClickListener(this);
 
+        this.soundEnabled = PreferenceHelper.getPreferenceBoolean(this, "sound");
+        this.automaticEnabled = PreferenceHelper.getPreferenceBoolean(this, "automatic");
+        this.autoplayEnabled = PreferenceHelper.getPreferenceBoolean(this, "autoplay");
+        this.showReverse = PreferenceHelper.getPreferenceBoolean(this, "show_reverse");
+
         try {
             if (savedInstanceState != null) {
                 this.currentIndex = savedInstanceState.getInt("index");
@@ -173,11 +178,6 @@ public class Practice2 extends Activity implements OnClickListener {
         nextButton.setOnClickListener(this);
         prevButton.setOnClickListener(this);
         randomButton.setOnClickListener(this);
-
-        this.soundEnabled = PreferenceHelper.getPreferenceBoolean(this, "sound");
-        this.automaticEnabled = PreferenceHelper.getPreferenceBoolean(this, "automatic");
-        this.autoplayEnabled = PreferenceHelper.getPreferenceBoolean(this, "autoplay");
-        this.showReverse = PreferenceHelper.getPreferenceBoolean(this, "show_reverse");
 
         backgroundView.setOnClickListener(this);
 

@@ -200,7 +200,7 @@ public class SplashScreen extends Activity implements OnClickListener {
             {
 				AppState.currentSet = "";
 				AppState.currentGroup = "";
-				AppState.startScreen = "Welcome";
+				AppState.previousScreen = "Welcome";
 				startActivity(new Intent(this, GridActivity.class));
 				finish();
 				overridePendingTransition(0, 0);
@@ -533,7 +533,7 @@ public class SplashScreen extends Activity implements OnClickListener {
 						&& grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 					AppState.currentSet = "";
 					AppState.currentGroup = "";
-					AppState.startScreen = "Welcome";
+					AppState.previousScreen = "Welcome";
 					startActivity(new Intent(this, GridActivity.class));
 					finish();
 					overridePendingTransition(0, 0);
