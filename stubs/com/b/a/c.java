@@ -7,8 +7,8 @@ import android.view.View;
 
 public class c extends a
 {
-    private int times = 1;
-    private long ms = 100L;
+    protected int times = 1;
+    protected long ms = 100L;
 
     public c(View view)
     {
