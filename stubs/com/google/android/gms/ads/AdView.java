@@ -17,4 +17,6 @@ public class AdView extends View
     public void pause() {}
 
     public void resume() {}
+
+    public void destroy() {}
 }

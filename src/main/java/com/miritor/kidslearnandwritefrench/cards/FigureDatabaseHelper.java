@@ -622,7 +622,7 @@ public class FigureDatabaseHelper extends SQLiteOpenHelper {
 			db.execSQL("INSERT INTO Figure VALUES(null,3,2131165869,2131558479);");
 			db.execSQL("INSERT INTO Figure VALUES(null,3,2131165874,2131558484);");
 			db.execSQL("INSERT INTO Figure VALUES(null,3,2131165876,2131558487);");
-			db.execSQL("INSERT INTO Figure VALUES(null,3,2131165878,2131558487);");
+			db.execSQL("INSERT INTO Figure VALUES(null,3,2131165878,2131558490);");
 			db.execSQL("INSERT INTO Figure VALUES(null,3,2131165884,2131558498);");
 			db.execSQL("INSERT INTO Figure VALUES(null,3,2131165888,2131558503);");
 			db.execSQL("INSERT INTO Figure VALUES(null,3,2131165899,2131558517);");
@@ -982,7 +982,7 @@ public class FigureDatabaseHelper extends SQLiteOpenHelper {
 			db.execSQL("INSERT INTO Figure VALUES(null,4,2131166008,2131558479);");
 			db.execSQL("INSERT INTO Figure VALUES(null,4,2131166012,2131558484);");
 			db.execSQL("INSERT INTO Figure VALUES(null,4,2131166014,2131558487);");
-			db.execSQL("INSERT INTO Figure VALUES(null,4,2131166016,2131558487);");
+			db.execSQL("INSERT INTO Figure VALUES(null,4,2131166016,2131558490);");
 			db.execSQL("INSERT INTO Figure VALUES(null,4,2131166022,2131558498);");
 			db.execSQL("INSERT INTO Figure VALUES(null,4,2131166026,2131558503);");
 			db.execSQL("INSERT INTO Figure VALUES(null,4,2131166036,2131558517);");

@@ -451,8 +451,9 @@ public class GridActivity extends Activity
         }
         else if (AppState.previousScreen.equalsIgnoreCase("ColoringBookGallery"))
         {
-            // An empty path means nothing is open, for example after a delete or share.
-            if (AppState.currentImagePath.isEmpty())
+            // An empty path means nothing is open, for example after a delete or share. An empty
+            // gallery leaves no image selected, so there is nothing to reopen either.
+            if (AppState.currentImagePath.isEmpty() || selectedIndex < 0)
             {
                 AppState.currentImagePath = "";
                 AppState.currentTemplatePath = "";

@@ -232,9 +232,9 @@ public class Practice extends Activity implements android.view.View.OnClickListe
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // Both layers start on the same image so the first slide has a matching outgoing picture.
-        frontImage.setImageResource(cards[index].getFrontImageId());
-        tempImage.setImageResource(cards[index].getFrontImageId());
+        // Both layers start on the same face so the first slide has a matching outgoing picture.
+        frontImage.setImageResource(isBack ? cards[index].getBackImageId() : cards[index].getFrontImageId());
+        tempImage.setImageResource(isBack ? cards[index].getBackImageId() : cards[index].getFrontImageId());
 
         // Swipes and taps on the card area go through the gesture detector.
         paintContainer.setOnTouchListener(new OnTouchListener() {
@@ -359,6 +359,13 @@ public class Practice extends Activity implements android.view.View.OnClickListe
         }
         // Pause AdView.
         adView.pause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The banner's resources go with the screen.
+        adView.destroy();
+        super.onDestroy();
     }
 
     @Override
@@ -547,6 +554,7 @@ public class Practice extends Activity implements android.view.View.OnClickListe
                                                     .println("Animation audio rel_flippage");
                                         }
                                         if (automatic) {
+                                            handler.removeCallbacks(autoAdvanceTask);
                                             handler.postDelayed(
                                                     autoAdvanceTask,
                                                     autoDelayMillis);
@@ -559,7 +567,7 @@ public class Practice extends Activity implements android.view.View.OnClickListe
                     animationFlipOut.setAnimationListener(l);
                     animationFlipIn.setAnimationListener(l);
                     paintContainer.clearAnimation();
-                    paintContainer.setAnimation(animationFlipOut);
+                    paintContainer.startAnimation(animationFlipOut);
 
                     break;
 

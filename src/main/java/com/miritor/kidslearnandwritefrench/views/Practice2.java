@@ -157,8 +157,8 @@ public class Practice2 extends Activity implements OnClickListener {
         catch (Exception arg){
             arg.printStackTrace();
         }
-        backgroundView.setImageResource(cards[currentIndex].getFrontImageId());
-        backgroundTempView.setImageResource(cards[currentIndex].getFrontImageId());
+        backgroundView.setImageResource(showingBack ? cards[currentIndex].getBackImageId() : cards[currentIndex].getFrontImageId());
+        backgroundTempView.setImageResource(showingBack ? cards[currentIndex].getBackImageId() : cards[currentIndex].getFrontImageId());
 
         // Taps and swipes on the card container go through the gesture detector rather than click
         // listeners.
@@ -355,6 +355,12 @@ public class Practice2 extends Activity implements OnClickListener {
             autoHandler.removeCallbacks(autoRunnable);
         }
         adView.pause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
     }
 
     @Override
@@ -591,6 +597,7 @@ public class Practice2 extends Activity implements OnClickListener {
 
                                     }
                                     if (automaticEnabled) {
+                                        autoHandler.removeCallbacks(autoRunnable);
                                         autoHandler.postDelayed(autoRunnable, autoDelay);
                                     }
 
@@ -604,9 +611,7 @@ public class Practice2 extends Activity implements OnClickListener {
 
                 fromFlip.setAnimationListener(flipAnimationListener);
                 paintImageContainer.clearAnimation();
-                // The animation is attached rather than started directly. With no start time set,
-                // it begins on the container's next drawn frame.
-                paintImageContainer.setAnimation(toFlip);
+                paintImageContainer.startAnimation(toFlip);
 
                 break;
 

@@ -227,6 +227,14 @@ public class ColoringAndGalleryTest
         assertEquals("Your gallery is empty. No images have been saved.", ShadowToast.getTextOfLatestToast());
         assertEquals(SplashScreen.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(grid.isFinishing());
+
+        // The same from the coloring book, once its saved picture is gone
+        ColoringBook coloring = openColoringBook();
+        coloring.findViewById(R.id.coloring_save).performClick();
+        new File(AppState.currentImagePath).delete();
+        coloring.findViewById(R.id.coloring_gallery).performClick();
+        start(GridActivity.class, nextStarted());
+        assertEquals(SplashScreen.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test

@@ -74,6 +74,18 @@ public class MainScreenTest
     }
 
     @Test
+    public void everyTypeSoundsInTheLowercaseOrder()
+    {
+        Figure[] lowercase = TraceApplication.getDatabaseHelper().getFiguresOfType("1");
+        for (String type : new String[] {"3", "4"})
+        {
+            Figure[] figures = TraceApplication.getDatabaseHelper().getFiguresOfType(type);
+            for (int i = 0; i < figures.length; i++)
+                assertEquals(type + " " + i, lowercase[i].getAudio(), figures[i].getAudio());
+        }
+    }
+
+    @Test
     public void eachFlagOnAddsItsType() throws Exception
     {
         MainScreen lowercase = (MainScreen) openFromWelcome(R.id.welcome_btn_lowercase_set).get();

@@ -166,6 +166,25 @@ public class PracticeTest
     }
 
     @Test
+    public void flippingBackToTheFrontKeepsOneAdvancePerInterval() throws Exception
+    {
+        PreferenceHelper.putPreferenceBoolean(RuntimeEnvironment.getApplication(), "automatic", true);
+        PreferenceHelper.putPreferenceBoolean(RuntimeEnvironment.getApplication(), "show_reverse", true);
+        Card[][] decks = {CardList.buildCards(), CardList2.loadCards()};
+        int[] buttons = {R.id.btn_practice, R.id.btn_practice2};
+        for (int i = 0; i < buttons.length; i++)
+        {
+            Activity activity = openFromWelcome(buttons[i]).get();
+            click(activity, R.id.rel_flippage);
+            click(activity, R.id.main_btn_next);
+            click(activity, R.id.rel_flippage);
+            idle(5000);
+            assertEquals(decks[i][2].getFrontImageId(), shownImage(activity));
+            activity.finish();
+        }
+    }
+
+    @Test
     public void recreationKeepsTheCardAndItsFace() throws Exception
     {
         ActivityController<Activity> controller = openFromWelcome(R.id.btn_practice);
@@ -175,7 +194,7 @@ public class PracticeTest
         controller.recreate();
 
         Practice activity = (Practice) controller.get();
-        assertEquals(CardList.buildCards()[1].getFrontImageId(), shownImage(activity));
+        assertEquals(CardList.buildCards()[1].getBackImageId(), shownImage(activity));
         activity.findViewById(R.id.paint_image_background_view).performClick();
         assertEquals(CardList.buildCards()[1].getBackSoundId(), shadowOf(activity.player).getSourceResId());
     }
