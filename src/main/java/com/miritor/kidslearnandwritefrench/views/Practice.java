@@ -179,7 +179,7 @@ public class Practice extends Activity implements android.view.View.OnClickListe
         setContentView(R.layout.practice_portrait);
         // On these API levels this relaxes the thread policy so main-thread disk or network work
         // is not reported or penalised by StrictMode.
-        if (Build.VERSION.SDK_INT > 9) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD) {
             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder()
                     .permitAll().build();
             StrictMode.setThreadPolicy(policy);
@@ -308,10 +308,10 @@ public class Practice extends Activity implements android.view.View.OnClickListe
      * Each sound gets a fresh player, and the previous one is released first so only one clip
      * plays at a time.
      */
-    void playSound(int urlmp3) {
+    void playSound(int soundId) {
         try {
             releasePlayer();
-            player = MediaPlayer.create(Practice.this, urlmp3);
+            player = MediaPlayer.create(Practice.this, soundId);
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             player.start();
             // The player frees itself when the clip ends. The field still points to it, which is
@@ -433,15 +433,15 @@ public class Practice extends Activity implements android.view.View.OnClickListe
                     }).a();
                     break;
                 case 3:
-                    ArrayList<Point> point = new ArrayList<Point>();
-                    point.add(new Point(0, 100));
-                    point.add(new Point(50, 0));
-                    point.add(new Point(100, 100));
-                    point.add(new Point(0, 50));
-                    point.add(new Point(100, 50));
-                    point.add(new Point(0, 100));
-                    point.add(new Point(50, 50));
-                    new f(v).a(point).a(2000L).a(new b() {
+                    ArrayList<Point> points = new ArrayList<Point>();
+                    points.add(new Point(0, 100));
+                    points.add(new Point(50, 0));
+                    points.add(new Point(100, 100));
+                    points.add(new Point(0, 50));
+                    points.add(new Point(100, 50));
+                    points.add(new Point(0, 100));
+                    points.add(new Point(50, 50));
+                    new f(v).a(points).a(2000L).a(new b() {
                         @Override
                         public void a(com.b.a.a animation) {
                             frontImage.setOnClickListener(Practice.this);
@@ -639,25 +639,25 @@ public class Practice extends Activity implements android.view.View.OnClickListe
                 .findViewById(R.id.reverse_btn);
         final ImageView autoPlayButton = (ImageView) dialogView
                 .findViewById(R.id.autoplay_btn);
-        final ImageView btn_animation = (ImageView) dialogView
+        final ImageView animationButton = (ImageView) dialogView
                 .findViewById(R.id.animation_btn);
 
-        final RelativeLayout sendReversedRow = (RelativeLayout) dialogView
+        final RelativeLayout automaticRow = (RelativeLayout) dialogView
                 .findViewById(R.id.rel_automatic);
-        final RelativeLayout receiveReversedRow = (RelativeLayout) dialogView
+        final RelativeLayout soundRow = (RelativeLayout) dialogView
                 .findViewById(R.id.rel_sound);
-        final RelativeLayout receiveReversedanimation = (RelativeLayout) dialogView
+        final RelativeLayout animationRow = (RelativeLayout) dialogView
                 .findViewById(R.id.rel_animation);
-        final RelativeLayout receiveReversedautoplay = (RelativeLayout) dialogView
+        final RelativeLayout autoplayRow = (RelativeLayout) dialogView
                 .findViewById(R.id.rel_autoplay);
-        final RelativeLayout receiveReversedshowReverse = (RelativeLayout) dialogView
+        final RelativeLayout showReverseRow = (RelativeLayout) dialogView
                 .findViewById(R.id.rel_show_reverse);
 
         final Button btnOk = (Button) dialogView.findViewById(R.id.btn_ok);
 
         // Each row toggle reads the stored value, stores its inverse, mirrors it in the field so
         // it takes effect at once, and switches the icon.
-        sendReversedRow.setOnClickListener(new View.OnClickListener() {
+        automaticRow.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 boolean isAutomatic = PreferenceHelper.getPreferenceBoolean(
                         Practice.this, "automatic");
@@ -673,12 +673,12 @@ public class Practice extends Activity implements android.view.View.OnClickListe
                         "automatic", !isAutomatic);
             }
         });
-        receiveReversedautoplay.setOnClickListener(new View.OnClickListener() {
+        autoplayRow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                boolean isAutomatic = PreferenceHelper.getPreferenceBoolean(
+                boolean isAutoplay = PreferenceHelper.getPreferenceBoolean(
                         Practice.this, "autoplay");
-                autoplay = !isAutomatic;
+                autoplay = !isAutoplay;
                 if (autoplay) {
                     autoPlayButton
                             .setImageResource(R.drawable.pract_settings_on);
@@ -687,10 +687,10 @@ public class Practice extends Activity implements android.view.View.OnClickListe
                             .setImageResource(R.drawable.pract_settings_off);
                 }
                 PreferenceHelper.putPreferenceBoolean(Practice.this, "autoplay",
-                        !isAutomatic);
+                        !isAutoplay);
             }
         });
-        receiveReversedRow.setOnClickListener(new View.OnClickListener() {
+        soundRow.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 boolean isSound = PreferenceHelper.getPreferenceBoolean(
                         Practice.this, "sound");
@@ -704,7 +704,7 @@ public class Practice extends Activity implements android.view.View.OnClickListe
                         !isSound);
             }
         });
-        receiveReversedanimation
+        animationRow
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -713,16 +713,16 @@ public class Practice extends Activity implements android.view.View.OnClickListe
                         boolean animation = prefs.getBoolean("value", true);
                         Practice.this.setAnimationEnabled(!animation);
                         if (Practice.this.animationEnabled) {
-                            btn_animation
+                            animationButton
                                     .setImageResource(R.drawable.pract_settings_on);
                         } else {
-                            btn_animation
+                            animationButton
                                     .setImageResource(R.drawable.pract_settings_off);
                         }
                     }
                 });
 
-        receiveReversedshowReverse
+        showReverseRow
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -747,7 +747,7 @@ public class Practice extends Activity implements android.view.View.OnClickListe
             soundButton.setImageResource(R.drawable.pract_settings_on);
         }
         if (prefs.getBoolean("value", true)) {
-            btn_animation.setImageResource(R.drawable.pract_settings_on);
+            animationButton.setImageResource(R.drawable.pract_settings_on);
         }
 
         if (PreferenceHelper.getPreferenceBoolean(this, "automatic")) {

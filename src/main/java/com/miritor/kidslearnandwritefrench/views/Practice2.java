@@ -91,14 +91,13 @@ public class Practice2 extends Activity implements OnClickListener {
 
         // StrictMode exists from API 9. Here the thread policy is relaxed so that disk or network
         // work on the main thread is not flagged.
-        if (Build.VERSION.SDK_INT > 9) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD) {
             StrictMode.ThreadPolicy policy =
                     new StrictMode.ThreadPolicy.Builder().permitAll().build();
             StrictMode.setThreadPolicy(policy);
         }
 
-        // Mode 0 is MODE_PRIVATE.
-        prefs = getSharedPreferences("Animation", 0);
+        prefs = getSharedPreferences("Animation", MODE_PRIVATE);
 
         this.animationEnabled = prefs.getBoolean("value", true);
 
@@ -645,42 +644,42 @@ public class Practice2 extends Activity implements OnClickListener {
             public void onClick(View v) {
                 // Each toggle reads the stored preference rather than the field, then writes both.
                 // This keeps the field and the stored value equal after every tap.
-                boolean auto = PreferenceHelper.getPreferenceBoolean(Practice2.this, "automatic");
-                automaticEnabled = !auto;
+                boolean isAutomatic = PreferenceHelper.getPreferenceBoolean(Practice2.this, "automatic");
+                automaticEnabled = !isAutomatic;
                 if (automaticEnabled) {
                     automaticButton.setImageResource(R.drawable.pract_settings_on);
                 } else {
                     automaticButton.setImageResource(R.drawable.pract_settings_off);
                 }
-                PreferenceHelper.putPreferenceBoolean(Practice2.this, "automatic", !auto);
+                PreferenceHelper.putPreferenceBoolean(Practice2.this, "automatic", !isAutomatic);
             }
         });
 
         autoplayRow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                boolean auto = PreferenceHelper.getPreferenceBoolean(Practice2.this, "autoplay");
-                autoplayEnabled = !auto;
+                boolean isAutoplay = PreferenceHelper.getPreferenceBoolean(Practice2.this, "autoplay");
+                autoplayEnabled = !isAutoplay;
                 if (autoplayEnabled) {
                     autoplayButton.setImageResource(R.drawable.pract_settings_on);
                 } else {
                     autoplayButton.setImageResource(R.drawable.pract_settings_off);
                 }
-                PreferenceHelper.putPreferenceBoolean(Practice2.this, "autoplay", !auto);
+                PreferenceHelper.putPreferenceBoolean(Practice2.this, "autoplay", !isAutoplay);
             }
         });
 
         soundRow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                boolean auto = PreferenceHelper.getPreferenceBoolean(Practice2.this, "sound");
-                soundEnabled = !auto;
+                boolean isSound = PreferenceHelper.getPreferenceBoolean(Practice2.this, "sound");
+                soundEnabled = !isSound;
                 if (soundEnabled) {
                     soundButton.setImageResource(R.drawable.pract_settings_on);
                 } else {
                     soundButton.setImageResource(R.drawable.pract_settings_off);
                 }
-                PreferenceHelper.putPreferenceBoolean(Practice2.this, "sound", !auto);
+                PreferenceHelper.putPreferenceBoolean(Practice2.this, "sound", !isSound);
             }
         });
 
@@ -689,9 +688,9 @@ public class Practice2 extends Activity implements OnClickListener {
             public void onClick(View v) {
                 // The animation setting lives in the "Animation" preferences under the key
                 // "value", with a default of true. It is not a PreferenceHelper key.
-                boolean ani = prefs.getBoolean("value", true);
+                boolean animation = prefs.getBoolean("value", true);
 
-                setAnimationEnabled(!ani);
+                setAnimationEnabled(!animation);
                 if (animationEnabled) {
                     animationButton.setImageResource(R.drawable.pract_settings_on);
                 } else {
@@ -702,16 +701,16 @@ public class Practice2 extends Activity implements OnClickListener {
         reverseRow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                boolean ani = PreferenceHelper.getPreferenceBoolean(Practice2.this, "show_reverse");
+                boolean isReverse = PreferenceHelper.getPreferenceBoolean(Practice2.this, "show_reverse");
 
-                showReverse = !ani;
+                showReverse = !isReverse;
                 if (showReverse) {
                     reverseButton.setImageResource(R.drawable.pract_settings_on);
                 } else {
                     reverseButton.setImageResource(R.drawable.pract_settings_off);
                 }
 
-                PreferenceHelper.putPreferenceBoolean(Practice2.this, "show_reverse", !ani);
+                PreferenceHelper.putPreferenceBoolean(Practice2.this, "show_reverse", !isReverse);
             }
         });
 

@@ -80,7 +80,7 @@ public class SplashScreen extends Activity implements OnClickListener {
 		permissionChecker = new StoragePermissionHelper(this);
 		forceGc();
 
-		appInfoPrefs = getSharedPreferences("AppInfo", 0);
+		appInfoPrefs = getSharedPreferences("AppInfo", MODE_PRIVATE);
 		// Starts at 2 when nothing is stored yet. clearAppData raises this value and stores it
 		// again.
 		FigureDatabaseHelper.databaseVersion = appInfoPrefs.getInt("DBVersion",
@@ -97,8 +97,8 @@ public class SplashScreen extends Activity implements OnClickListener {
 		galleryButton = (ImageView) findViewById(R.id.gallery_button);
 		galleryButton.setOnClickListener(this);
 
-		ImageView letterOptions=(ImageView)findViewById(R.id.welcome_btn_lowercase_set);
-		letterOptions.setOnClickListener(this);
+		ImageView lowercaseButton=(ImageView)findViewById(R.id.welcome_btn_lowercase_set);
+		lowercaseButton.setOnClickListener(this);
 
 		uppercaseButton = (ImageView)findViewById(R.id.welcome_btn_uppercase_set);
 		uppercaseButton.setOnClickListener(this);
@@ -349,23 +349,22 @@ public class SplashScreen extends Activity implements OnClickListener {
 
 	public void checkAppUpdate() {
 		try {
-			String lastRanDate = "";
 			// The install's lastUpdateTime is kept as a decimal string, for example
 			// "1500000000000".
-			lastRanDate = lastRanDate
-					+ getPackageManager().getPackageInfo(getPackageName(), 0).lastUpdateTime;
+			String packageLastDate = String.valueOf(
+					getPackageManager().getPackageInfo(getPackageName(), 0).lastUpdateTime);
 			SharedPreferences.Editor editor = appInfoPrefs.edit();
 			// On a first run the stored value is empty, so nothing is reset and the time is only
 			// recorded. A reset happens only when a stored time exists and differs, which means
 			// the package was updated since the last run.
 			if (!appInfoPrefs.getString("packageLastDate", "").isEmpty()
 					&& !appInfoPrefs.getString("packageLastDate", "")
-							.equalsIgnoreCase(lastRanDate)) {
+							.equalsIgnoreCase(packageLastDate)) {
 				resetData();
 			}
 			// This is written after any reset, so the new time outlives the data wipe and the
 			// reset is not repeated on the next launch.
-			editor.putString("packageLastDate", lastRanDate).commit();
+			editor.putString("packageLastDate", packageLastDate).commit();
 		} catch (Exception n) {
 			Log.e("Exception", n + "");
 		}
