@@ -44,7 +44,7 @@ public class DrawingView extends View
 
 
     private void initDrawing() {
-        brushSize = (float) 5;
+        brushSize = 5f;
         lastBrushSize = brushSize;
         path = new Path();
         paint = new Paint();

@@ -1,7 +1,6 @@
 package com.miritor.kidslearnandwritefrench.colormodule;
 
 import android.annotation.SuppressLint;
-import android.app.ActionBar;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
@@ -75,11 +74,11 @@ public class GridActivity extends Activity
      */
     public void openColoringBook()
     {
-        String selectedFineName = new File(AppState.currentImagePath).getName();
-        String[] splitedFineName = selectedFineName.split("_");
-        int selectedIndex = Integer.valueOf(splitedFineName[1]);
+        String selectedFileName = new File(AppState.currentImagePath).getName();
+        String[] fileNameParts = selectedFileName.split("_");
+        int pictureIndex = Integer.valueOf(fileNameParts[1]);
         Intent nextIntent = new Intent(GridActivity.this, ColoringBook.class);
-        nextIntent.putExtra("PictureIndex", selectedIndex);
+        nextIntent.putExtra("PictureIndex", pictureIndex);
         imagePaths.clear();
         startActivity(nextIntent);
         finish();
@@ -124,15 +123,13 @@ public class GridActivity extends Activity
                         // own folder. replace changes every occurrence in the path.
                         AppState.currentTemplatePath = imagePaths.get(selectedIndex).replace(AppState.galleryFolderName, AppState.templateFolderName);
                         AppState.currentOutlinePath = imagePaths.get(selectedIndex).replace(AppState.galleryFolderName, AppState.outlineFolderName);
-                        String selectedFineName = new File(AppState.currentImagePath).getName();
-                        String[] splitedFineName = selectedFineName.split("_");
+                        String selectedFileName = new File(AppState.currentImagePath).getName();
+                        String[] fileNameParts = selectedFileName.split("_");
 
-                        // This local shadows the field. It holds the picture number taken from the
-                        // file name, not the list position.
-                        int selectedIndex = Integer.valueOf(splitedFineName[1]);
+                        int pictureIndex = Integer.valueOf(fileNameParts[1]);
 
                         Intent nextIntent = new Intent(GridActivity.this, ColoringBook.class);
-                        nextIntent.putExtra("PictureIndex", selectedIndex);
+                        nextIntent.putExtra("PictureIndex", pictureIndex);
                         imagePaths.clear();
                         startActivity(nextIntent);
                         finish();
@@ -168,7 +165,7 @@ public class GridActivity extends Activity
                             // The gallery image and its matching template file are removed
                             // together. If the image is already gone, nothing changes.
                             final File image = new File(imagePaths.get(selectedIndex));
-                            final File pixelsFile = new File(imagePaths.get(selectedIndex).replace(AppState.galleryFolderName, AppState.templateFolderName));
+                            final File templateFile = new File(imagePaths.get(selectedIndex).replace(AppState.galleryFolderName, AppState.templateFolderName));
 
                             if (image.exists())
                             {
@@ -178,15 +175,14 @@ public class GridActivity extends Activity
 
                                 image.delete();
 
-                                if (pixelsFile.exists())
+                                if (templateFile.exists())
                                 {
-                                    pixelsFile.delete();
+                                    templateFile.delete();
                                 }
 
                                 // Reloading rebuilds the strip and resets the selection to the
                                 // first image.
-                                LoadGalleryTask loadTask = new LoadGalleryTask(GridActivity.this);
-                                loadTask.execute();
+                                new LoadGalleryTask(GridActivity.this).execute();
                             }
                         }
                     });
@@ -220,11 +216,11 @@ public class GridActivity extends Activity
 
                     Uri uriToFile;
 
-                    if (android.os.Build.VERSION.SDK_INT > 23)
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M)
                     {
                         uriToFile = FileProvider.getUriForFile(GridActivity.this
                                 , "com.miritor.kidslearnandwritefrench.provider"
-                                , new File(imagePaths.get(selectedIndex)));
+                                , drawing);
                     }
                     else
                     {
@@ -240,8 +236,7 @@ public class GridActivity extends Activity
         });
 
         // The gallery is listed off the UI thread. The strip is built when the task finishes.
-        LoadGalleryTask loadTask = new LoadGalleryTask(this);
-        loadTask.execute();
+        new LoadGalleryTask(this).execute();
     }
     public void initAds()
     {
@@ -295,17 +290,16 @@ public class GridActivity extends Activity
             {
                 if (inFile.isFile() && inFile.getName().contains("IMGCOLORING"))
                 {
-                    String filePath = inFile.getAbsolutePath();
-                    imagePathsList.add(filePath);
+                    imagePathsList.add(inFile.getAbsolutePath());
                 }
             }
             Collections.sort(imagePathsList,
-                    new Comparator()
+                    new Comparator<String>()
                     {
                         @Override
-                        public int compare(Object o1, Object o2)
+                        public int compare(String o1, String o2)
                         {
-                            return compareIgnoreCase((String) o1, (String) o2);
+                            return compareIgnoreCase(o1, o2);
                         }
 
                         public int compareIgnoreCase(String inputStr1, String inputStr2)
@@ -317,8 +311,7 @@ public class GridActivity extends Activity
             // Newest-named files first
             for (int i = imagePathsList.size() - 1; i >= 0; i--)
             {
-                String filenamePath = imagePathsList.get(i);
-                finalList.add(filenamePath);
+                finalList.add(imagePathsList.get(i));
             }
 
 
@@ -357,10 +350,9 @@ public class GridActivity extends Activity
         {
             currentItemView = inflater.inflate(R.layout.my_inflater_layout, null, false);
             ImageView imageView = (ImageView) currentItemView.findViewById(R.id.xml_view_full_image_view);
-            ImageView bitmapView = imageView;
-            bitmapView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+            imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
 
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ActionBar.LayoutParams.WRAP_CONTENT, ActionBar.LayoutParams.WRAP_CONTENT);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             params.setMargins(10, 10, 10, 20);
             params.gravity = Gravity.CENTER;
             currentItemView.setLayoutParams(params);
@@ -464,17 +456,16 @@ public class GridActivity extends Activity
             }
             else
             {
-                // This uses the field, the strip position, before the local below shadows it.
                 AppState.currentImagePath = imagePaths.get(selectedIndex);
                 AppState.currentTemplatePath = imagePaths.get(selectedIndex).replace(AppState.galleryFolderName, AppState.templateFolderName);
 
-                String selectedFineName = new File(AppState.currentImagePath).getName();
-                String[] splitedFineName = selectedFineName.split("_");
+                String selectedFileName = new File(AppState.currentImagePath).getName();
+                String[] fileNameParts = selectedFileName.split("_");
 
-                int selectedIndex = Integer.valueOf(splitedFineName[1]);
+                int pictureIndex = Integer.valueOf(fileNameParts[1]);
 
                 Intent myIntent = new Intent(this, ColoringBook.class);
-                myIntent.putExtra("PictureIndex", selectedIndex);
+                myIntent.putExtra("PictureIndex", pictureIndex);
                 imagePaths.clear();
                 AppState.currentImagePath = "";
                 AppState.currentTemplatePath = "";
