@@ -53,8 +53,6 @@ public class CardList2
         cardsList.add(new Card(R.drawable.set0fr_zebre, R.drawable.card_zz, R.raw.fr_zebre_en_zebra, R.raw.fr_z));
 
         // The array is presized to the list (26), so toArray fills and returns this same array.
-        Card[] myBooks = new Card[cardsList.size()];
-        myBooks = cardsList.toArray(myBooks);
-        return myBooks;
+        return cardsList.toArray(new Card[cardsList.size()]);
     }
 }

@@ -1359,7 +1359,7 @@ public class FigureDatabaseHelper extends SQLiteOpenHelper {
 	 * insert did not return -1. The lookup cursor is closed before the write starts.
 	 */
 	public boolean saveSetting(String name, int value) {
-		Boolean found = false;
+		boolean found = false;
 		Cursor c = null;
 		try {
 			c = querySetting( name );
@@ -1426,7 +1426,7 @@ public class FigureDatabaseHelper extends SQLiteOpenHelper {
 			}
 			try {
 				if (c.moveToFirst()) {
-					List<Figure> stories = new ArrayList<Figure>();
+					List<Figure> figures = new ArrayList<Figure>();
 					do {
 						// The projection is "*", so the columns are looked up by name rather than
 						// by position. A NULL in any column becomes 0 instead of throwing.
@@ -1439,12 +1439,10 @@ public class FigureDatabaseHelper extends SQLiteOpenHelper {
 						int audio = c.isNull(c.getColumnIndex("audio")) ? 0 : c
 								.getInt(c.getColumnIndex("audio"));
 
-						stories.add(new Figure(id, typenum, image, audio));
+						figures.add(new Figure(id, typenum, image, audio));
 					} while (c.moveToNext());
-					if (stories.size() != 0) {
-						Figure[] items = stories.toArray(new Figure[stories
-								.size()]);
-						return items;
+					if (figures.size() != 0) {
+						return figures.toArray(new Figure[figures.size()]);
 					}
 				}
 			} finally {

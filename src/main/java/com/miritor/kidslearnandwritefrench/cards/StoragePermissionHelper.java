@@ -42,7 +42,7 @@ public class StoragePermissionHelper
      */
     public void requestStoragePermission(final int requestCode)
     {
-        String[] permissionsToRequest = new String[2];
+        final String[] permissionsToRequest = new String[2];
         permissionsToRequest[0] = Manifest.permission.WRITE_EXTERNAL_STORAGE;
         permissionsToRequest[1] = Manifest.permission.READ_EXTERNAL_STORAGE;
 
@@ -57,9 +57,6 @@ public class StoragePermissionHelper
                 public void onClick(DialogInterface dialog, int which)
                 {
                     // Explain first, then request the permissions once the user confirms
-                    String[] permissionsToRequest = new String[2];
-                    permissionsToRequest[0] = Manifest.permission.WRITE_EXTERNAL_STORAGE;
-                    permissionsToRequest[1] = Manifest.permission.READ_EXTERNAL_STORAGE;
                     ActivityCompat.requestPermissions(activity, permissionsToRequest, requestCode);
                 }
             });
